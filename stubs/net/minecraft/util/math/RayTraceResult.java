@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.12), not the real class: a type only.
+package net.minecraft.util.math;
+
+public class RayTraceResult {
+}
