@@ -8,15 +8,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
     private final IInventory inventory;
     private final int slotIndex;
-    /** xPos, yPos: where the screen draws it */
-    public int field_75223_e;
-    public int field_75221_f;
 
     public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
         inventory = inventoryIn;
         slotIndex = index;
-        field_75223_e = xPosition;
-        field_75221_f = yPosition;
     }
 
     /** getHasStack */

@@ -33,14 +33,14 @@ public class ItemStackHandler implements IItemHandler {
     @Override
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
         ItemStack existing = stacks[slot];
-        boolean stacks = existing.func_190926_b() || ItemStack.func_179545_c(existing, stack) && ItemStack.func_77970_a(existing, stack);
-        int count = stacks ? Math.min(stack.func_190916_E(), getSlotLimit(slot) - existing.func_190916_E()) : 0;
+        boolean canStack = existing.func_190926_b() || ItemStack.func_179545_c(existing, stack) && ItemStack.func_77970_a(existing, stack);
+        int count = canStack ? Math.min(stack.func_190916_E(), getSlotLimit(slot) - existing.func_190916_E()) : 0;
         if (stack.func_190926_b() || count <= 0) {
             return stack;
         }
         if (!simulate) {
             if (existing.func_190926_b()) {
-                this.stacks[slot] = withCount(stack, count);
+                stacks[slot] = withCount(stack, count);
             } else {
                 existing.func_190920_e(existing.func_190916_E() + count);
             }
