@@ -137,7 +137,8 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 				}
 			}
 		}
-		if (Minecraft.func_71410_x().field_71462_r != null) {
+		// Minecraft is the client alone: a server, dedicated or integrated, has no screen to read.
+		if (field_145850_b.field_72995_K && Minecraft.func_71410_x().field_71462_r != null) {
 			isInteracting = true;
 		} else {
 			isInteracting = false;
@@ -166,7 +167,9 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 					EnumFacing facing = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockItemCollectorChest.FACING);
 					TileEntityICEC te = (TileEntityICEC) this.field_145850_b.func_175625_s(field_174879_c);
 
-					if (te != null && te.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d())) {
+					// Items are gathered only while the placer is here to receive them: the handler is
+					// not saved, and the loop above overwrites it from the placer's inventory.
+					if (player != null && te != null && te.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d())) {
 						ItemStackHandler handler = te.enderstack();
 						ItemStackHandler handler1 = te.filterstack();
 
