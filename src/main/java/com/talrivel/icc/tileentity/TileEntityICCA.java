@@ -193,19 +193,25 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		{
 			for (int i = 0; i < 9 ; i++)
 			{
-				if (filterlist.get(i).func_77973_b() == stack.func_77973_b())
+				// The rules are judged on one filter slot at a time: a slot counts for NBT or DMG only
+				// when it also holds the item and meets the other rule that is on.
+				boolean sameItem = filterlist.get(i).func_77973_b() == stack.func_77973_b();
+				boolean sameOre = OreDictionary.itemMatches(stack, filterlist.get(i), false) || (oredict && sharesOreName(stack, filterlist.get(i)));
+				boolean sameTag = ItemStack.func_77970_a(stack, filterlist.get(i));
+				boolean sameDamage = stack.func_77952_i() == filterlist.get(i).func_77952_i() && sameItem;
+				if (sameItem)
 				{
 					matchesItem = true;
 				}
-				if (OreDictionary.itemMatches(stack, filterlist.get(i), false))
+				if (sameOre)
 				{
 					oreMatches = true;
 				}
-				if (ItemStack.func_77970_a(stack, filterlist.get(i)))
+				if (sameTag && (sameItem || sameOre) && (!damage || sameDamage))
 				{
 					nbtMatches = true;
 				}
-				if (stack.func_77952_i() == filterlist.get(i).func_77952_i() && filterlist.get(i).func_77973_b() == stack.func_77973_b())
+				if (sameDamage && (!nbt || sameTag))
 				{
 					damageMatches = true;
 				}
@@ -245,6 +251,26 @@ public class TileEntityICCA extends TileEntity implements ITickable
 			return true;
 		}
 		
+		return false;
+	}
+
+	// with ORE on, items filed under a common ore dictionary name count as the same item
+	private static boolean sharesOreName(ItemStack stack, ItemStack filter)
+	{
+		if (stack.func_190926_b() || filter.func_190926_b())
+		{
+			return false;
+		}
+		for (int id : OreDictionary.getOreIDs(filter))
+		{
+			for (int other : OreDictionary.getOreIDs(stack))
+			{
+				if (id == other)
+				{
+					return true;
+				}
+			}
+		}
 		return false;
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.Test;
 
@@ -95,6 +96,30 @@ public class AdvItemCollectorChestTest {
 		IItemHandler handler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 		assertEquals("1xminecraft:apple@0", handler.getStackInSlot(0).toString());
 		assertTrue(handler.getStackInSlot(1).func_190926_b());
+	}
+
+	@Test
+	public void oneFilterSlotMeetsEveryRuleAndOreMatchesByOreName() {
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74757_a("marked", true);
+		ItemStack chest = new ItemStack(Item.func_150898_a(ModBlocks.item_collector_chest));
+		ItemStack shulkerBox = new ItemStack(Item.func_150898_a(ModBlocks.item_collector_shulker_box));
+		te.filterstack().setStackInSlot(0, apple(0, tag));
+		te.filterstack().setStackInSlot(1, chest);
+		te.setNBTBool("nbt", true);
+		assertFalse(te.isItemValidForCollection(apple(0, null), te.getTileData()));
+		te.setNBTBool("damage", true);
+		te.filterstack().setStackInSlot(2, apple(3, null));
+		assertFalse(te.isItemValidForCollection(apple(0, null), te.getTileData()));
+		assertTrue(te.isItemValidForCollection(apple(0, tag), te.getTileData()));
+		te.setNBTBool("nbt", false);
+		te.setNBTBool("damage", false);
+
+		OreDictionary.registerOre("collector", chest);
+		OreDictionary.registerOre("collector", shulkerBox);
+		assertFalse(te.isItemValidForCollection(shulkerBox, te.getTileData()));
+		te.setNBTBool("oredict", true);
+		assertTrue(te.isItemValidForCollection(shulkerBox, te.getTileData()));
 	}
 
 	@Test
