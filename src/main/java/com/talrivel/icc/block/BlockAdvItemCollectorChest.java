@@ -53,7 +53,7 @@ public class BlockAdvItemCollectorChest extends BlockBase implements ITileEntity
     @Override
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         IBlockState state = super.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, meta, placer, hand);
-        return state.func_177226_a(FACING, placer.func_174811_aO());
+        return state.func_177226_a(FACING, placer.func_174811_aO().func_176734_d());
     }
 
     @Override

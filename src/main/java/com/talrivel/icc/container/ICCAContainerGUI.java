@@ -130,10 +130,10 @@ public class ICCAContainerGUI extends GuiContainer{
 		// icon is cut from it.
 		this.field_146297_k.func_110434_K().func_110577_a(background);
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-		// Both lock sprites sit at v = 239 and are drawn at offset (180, 88). On is 50×17 from u =
+		// Both lock sprites sit at v = 239 and are drawn at offset (180, 88). On is 15×17 from u =
 		// 15; off is 15×17 from u = 0.
 		if(te.getNBTBool("lock")) {
-			this.func_73729_b(field_147003_i + 180, field_147009_r + 88, 15, 239, 50, 17);
+			this.func_73729_b(field_147003_i + 180, field_147009_r + 88, 15, 239, 15, 17);
 		}else {
 			this.func_73729_b(field_147003_i + 180, field_147009_r + 88, 0, 239, 15, 17);	
 		}
