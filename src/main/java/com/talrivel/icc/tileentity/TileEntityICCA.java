@@ -261,9 +261,10 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		{
 			return false;
 		}
+		int[] stackIds = OreDictionary.getOreIDs(stack);
 		for (int id : OreDictionary.getOreIDs(filter))
 		{
-			for (int other : OreDictionary.getOreIDs(stack))
+			for (int other : stackIds)
 			{
 				if (id == other)
 				{
