@@ -70,7 +70,7 @@ public class BlockAdvItemCollectorChest extends BlockBase implements ITileEntity
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+        return state.func_177229_b(FACING).func_176736_b();
     }
 
     protected BlockStateContainer func_180661_e() {
@@ -121,7 +121,7 @@ public class BlockAdvItemCollectorChest extends BlockBase implements ITileEntity
         TileEntityICCA te = (TileEntityICCA) worldIn.func_175625_s(pos);
         // Records the placer as owner before the superclass runs. isPlacer later compares against
         // this.
-        te.onPlaced((EntityPlayer)(Object)placer);
+        te.onPlaced((EntityPlayer)placer);
         super.func_180633_a(worldIn, pos, state, placer, stack);
     }
 

@@ -47,7 +47,7 @@ public class BlockItemCollectorEnderChest extends BlockItemCollectorChest {
     @Override
     public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
         TileEntityICEC te = (TileEntityICEC) worldIn.func_175625_s(pos);
-        te.onPlaced((EntityPlayer) (Object) placer);
+        te.onPlaced((EntityPlayer) placer);
         super.func_180633_a(worldIn, pos, state, placer, stack);
     }
 

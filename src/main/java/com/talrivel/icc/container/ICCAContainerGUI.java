@@ -75,7 +75,7 @@ public class ICCAContainerGUI extends GuiContainer{
 		// func_146976_a sets every button's x back to field_147003_i + 177 on each draw, so this
 		// position holds only until the next draw.
 		if(this.field_146292_n.get(0) != null) {
-			((GuiButton)this.field_146292_n.get(0)).field_146128_h = this.field_147003_i + 206 + 74;
+			this.field_146292_n.get(0).field_146128_h = this.field_147003_i + 206 + 74;
 		}
 		super.func_73876_c();
 	}
@@ -96,8 +96,8 @@ public class ICCAContainerGUI extends GuiContainer{
 		// 177.
 		for ( int i = 0 ; i < 4 ; ++i ) {
 
-			((GuiButton)this.field_146292_n.get(i)).field_146128_h = this.field_147003_i + 206 - 29;
-			((GuiButton)this.field_146292_n.get(i)).field_146129_i = this.field_147009_r + 3 + i * 28;;
+			this.field_146292_n.get(i).field_146128_h = this.field_147003_i + 206 - 29;
+			this.field_146292_n.get(i).field_146129_i = this.field_147009_r + 3 + i * 28;
 
 		}
 

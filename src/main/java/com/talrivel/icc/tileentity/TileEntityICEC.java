@@ -164,7 +164,7 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 						new AxisAlignedBB(field_174879_c.func_177982_a(-5, -5, -5), field_174879_c.func_177982_a(6, 6, 6)), EntitySelectors.field_94557_a);
 				boolean didSomething = false;
 				if (!entityItemList.isEmpty()) {
-					EnumFacing facing = (EnumFacing) field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockItemCollectorChest.FACING);
+					EnumFacing facing = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockItemCollectorChest.FACING);
 					TileEntityICEC te = (TileEntityICEC) this.field_145850_b.func_175625_s(field_174879_c);
 
 					// Items are gathered only while the placer is here to receive them: the handler is
