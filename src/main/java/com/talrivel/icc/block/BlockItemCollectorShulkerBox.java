@@ -108,8 +108,7 @@ public class BlockItemCollectorShulkerBox extends BlockBase implements ITileEnti
     @Override
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
         // The tag is written before super runs, while the tile entity can still be read.
-        TileEntity tee = worldIn.func_175625_s(pos);
-        TileEntityICSB te = (TileEntityICSB) tee;
+        TileEntityICSB te = (TileEntityICSB) worldIn.func_175625_s(pos);
         ItemStack itemstack = new ItemStack(Item.func_150898_a(this));
         NBTTagCompound nbttagcompound = new NBTTagCompound();
         nbttagcompound.func_74782_a("items",te.itemStackHandler.serializeNBT());

@@ -66,12 +66,6 @@ public class ICCAContainerGUI extends GuiContainer{
 
 	@Override
 	public void func_73876_c() {	
-		@SuppressWarnings("unused")
-		final TileEntityICCA te;
-		if(this.te != null) {
-			te = this.te;
-		}
-
 		// func_146976_a sets every button's x back to field_147003_i + 177 on each draw, so this
 		// position holds only until the next draw.
 		if(this.field_146292_n.get(0) != null) {

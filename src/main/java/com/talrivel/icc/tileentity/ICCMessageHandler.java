@@ -15,7 +15,6 @@ public class ICCMessageHandler implements IMessageHandler<ICCNbtPacket, IMessage
 		final int X = message.X;
 		final int Y = message.Y;
 		final int Z = message.Z;
-		final boolean toggle = message.toggle;
 		final int name = message.name;
 		
 		serverPlayer.func_71121_q().func_152344_a(() ->

@@ -96,8 +96,6 @@ public class TileEntityICC extends TileEntity implements ITickable
 	@Override
 	public void func_73660_a()
 	{
-		TileEntityICC tee = (TileEntityICC) field_145850_b.func_175625_s(this.field_174879_c);//referencing tile 
-		
 		if (!field_145850_b.field_72995_K)
 		{
 			counter++;

@@ -278,8 +278,6 @@ public class TileEntityICCA extends TileEntity implements ITickable
 	@Override
 	public void func_73660_a()
 	{
-		TileEntityICCA tee = (TileEntityICCA) field_145850_b.func_175625_s(this.field_174879_c);//referencing tile 
-		
 		if (!field_145850_b.field_72995_K)
 		{
 			counter++;

@@ -48,8 +48,6 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 		if (compound.func_74764_b("filterItems")) {
 			filterStackHandler.deserializeNBT((NBTTagCompound) compound.func_74781_a("filterItems"));
 		}
-
-		UUID playerName = compound.func_186857_a("playerName");
 	}
 
 	@Override
@@ -115,7 +113,6 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 	}
 
 	public ItemStackHandler enderstack() {
-		EntityPlayer player = field_145850_b.func_152378_a(getTileData().func_186857_a("playerName"));
 		return ItemHandler;
 	}
 
@@ -151,8 +148,6 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 			for (int i = 0; i < SIZE1; i++) {
 			}
 		}
-		TileEntityICEC tee = (TileEntityICEC) field_145850_b.func_175625_s(field_174879_c);
-
 		// Only the server side collects items.
 		if (!field_145850_b.field_72995_K) {
 			counter++;

@@ -92,7 +92,6 @@ public class TileEntityICSB extends TileEntity implements ITickable {
 
 	@Override
 	public void func_73660_a() {
-		TileEntityICSB tee = (TileEntityICSB) field_145850_b.func_175625_s(field_174879_c);
 		// Only the server side collects items.
 		if (!field_145850_b.field_72995_K) {
 			counter++;
