@@ -136,7 +136,7 @@ public class BlockAdvItemCollectorChest extends BlockBase implements ITileEntity
         IItemHandler handler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
         // Drops only slots 0 to 8, so the bound must match the handler's size or items are lost or
         // the lookup overruns.
-        for (int i = 0; i < 9;i++){
+        for (int i = 0; i < TileEntityICCA.SIZE;i++){
             ItemStack stack = handler.getStackInSlot(i);
             InventoryHelper.func_180173_a(worldIn,pos.func_177958_n(),pos.func_177956_o(),pos.func_177952_p(),stack);
         }

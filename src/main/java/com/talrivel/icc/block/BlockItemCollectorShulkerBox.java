@@ -88,7 +88,7 @@ public class BlockItemCollectorShulkerBox extends BlockBase implements ITileEnti
         NBTBase data1 = stack.func_77978_p().func_74781_a("filterItem");
         // The temporary handlers stay empty when a tag is missing or not a compound, so those
         // slots are cleared.
-        ItemStackHandler handler = new ItemStackHandler(27);
+        ItemStackHandler handler = new ItemStackHandler(TileEntityICSB.SIZE);
         ItemStackHandler handler1 = new ItemStackHandler(1);
         if (data instanceof NBTTagCompound) {
             handler.deserializeNBT((NBTTagCompound) data);
@@ -98,7 +98,7 @@ public class BlockItemCollectorShulkerBox extends BlockBase implements ITileEnti
         }
         // Copies 27 slots one by one, which assumes the tile entity's handler has at least 27
         // slots.
-        for (int i = 0;i < 27;i++){
+        for (int i = 0;i < TileEntityICSB.SIZE;i++){
             te.itemStackHandler.setStackInSlot(i,handler.getStackInSlot(i));
         }
         // Only slot 0 of the filter is restored.

@@ -154,7 +154,7 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		
 		List<ItemStack> filterlist = new ArrayList<ItemStack>();
 	
-		for (int i = 0 ; i < 9 ; i++)
+		for (int i = 0 ; i < SIZE ; i++)
 		{
 			filterlist.add(i,null);
 			filterlist.set(i, filterStackHandler.getStackInSlot(i));
@@ -167,7 +167,7 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		boolean damageMatches = false;
 		boolean canPickup = false;
 		
-		for (int i = 0; i < 9; i++)
+		for (int i = 0; i < SIZE; i++)
 		{
 			if (filterlist.get(i) == ItemStack.field_190927_a)
 			{
@@ -178,7 +178,7 @@ public class TileEntityICCA extends TileEntity implements ITickable
 				counter = 0;
 			}
 		}
-		if (counter == 9)
+		if (counter == SIZE)
 		{
 			isEmpty = true;
 		}
@@ -191,7 +191,7 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		
 		if (!isEmpty)
 		{
-			for (int i = 0; i < 9 ; i++)
+			for (int i = 0; i < SIZE ; i++)
 			{
 				// The rules are judged on one filter slot at a time: a slot counts for NBT or DMG only
 				// when it also holds the item and meets the other rule that is on.
