@@ -15,7 +15,7 @@ public class ICCMessageHandler implements IMessageHandler<ICCNbtPacket, IMessage
 		final int X = message.X;
 		final int Y = message.Y;
 		final int Z = message.Z;
-		final int name = message.name;
+		final int setting = message.setting;
 		
 		serverPlayer.func_71121_q().func_152344_a(() ->
 		{
@@ -32,7 +32,7 @@ public class ICCMessageHandler implements IMessageHandler<ICCNbtPacket, IMessage
 				return;
 			}
 			
-			switch (name)
+			switch (setting)
 			{
 				
 				case 0:

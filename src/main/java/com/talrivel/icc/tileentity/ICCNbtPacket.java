@@ -9,17 +9,17 @@ public class ICCNbtPacket implements IMessage {
 	public int Y;
 	public int Z;
 	public boolean toggle;
-	public int name;
+	public int setting;
 	
 	public ICCNbtPacket(){}
 	
-	public ICCNbtPacket (int X, int Y, int Z, boolean toggle, int name) 
+	public ICCNbtPacket (int X, int Y, int Z, boolean toggle, int setting) 
 	{
 		this.X = X;
 		this.Y = Y;
 		this.Z = Z;
 		this.toggle = toggle;
-		this.name = name;
+		this.setting = setting;
 	}
 	
 	@Override
@@ -29,7 +29,7 @@ public class ICCNbtPacket implements IMessage {
 		buf.writeInt(this.Y);
 		buf.writeInt(this.Z);
 		buf.writeBoolean(this.toggle);
-		buf.writeInt(this.name);
+		buf.writeInt(this.setting);
 	}
 	
 	@Override
@@ -39,7 +39,7 @@ public class ICCNbtPacket implements IMessage {
 		this.Y = buf.readInt();
 		this.Z = buf.readInt();
 		this.toggle = buf.readBoolean(); 
-		this.name = buf.readInt();
+		this.setting = buf.readInt();
 	}
 	
 }

@@ -112,24 +112,24 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		return filterStackHandler;	
 	}
 	
-	public void setNBTBool (String NBT, boolean value)
+	public void setNBTBool (String key, boolean value)
 	{
-		switch(NBT)
+		switch(key)
 		{
 			case "oredict":
-				getTileData().func_74757_a(NBT, value);
+				getTileData().func_74757_a(key, value);
 			break;
 			
 			case "nbt":
-				getTileData().func_74757_a(NBT, value);
+				getTileData().func_74757_a(key, value);
 			break;
 			
 			case "damage":
-				getTileData().func_74757_a(NBT, value);
+				getTileData().func_74757_a(key, value);
 			break;
 			
 			case "lock":
-				getTileData().func_74757_a(NBT, value);
+				getTileData().func_74757_a(key, value);
 			break;
 			
 			default:
@@ -138,9 +138,9 @@ public class TileEntityICCA extends TileEntity implements ITickable
 		this.func_70296_d();
 	}
 	
-	public boolean getNBTBool (String NBT)
+	public boolean getNBTBool (String key)
 	{
-		return getTileData().func_74767_n(NBT);
+		return getTileData().func_74767_n(key);
 	}
 	
 	public boolean isItemValidForCollection(ItemStack stack, NBTTagCompound tag) 
