@@ -84,25 +84,25 @@ public class BlockItemCollectorShulkerBox extends BlockBase implements ITileEnti
             return;
         }
         // These keys must match the ones written in func_180663_b and getPickBlock.
-        NBTBase data = stack.func_77978_p().func_74781_a("items");
-        NBTBase data1 = stack.func_77978_p().func_74781_a("filterItem");
+        NBTBase itemsTag = stack.func_77978_p().func_74781_a("items");
+        NBTBase filterTag = stack.func_77978_p().func_74781_a("filterItem");
         // The temporary handlers stay empty when a tag is missing or not a compound, so those
         // slots are cleared.
-        ItemStackHandler handler = new ItemStackHandler(TileEntityICSB.SIZE);
-        ItemStackHandler handler1 = new ItemStackHandler(1);
-        if (data instanceof NBTTagCompound) {
-            handler.deserializeNBT((NBTTagCompound) data);
+        ItemStackHandler itemsHandler = new ItemStackHandler(TileEntityICSB.SIZE);
+        ItemStackHandler filterHandler = new ItemStackHandler(1);
+        if (itemsTag instanceof NBTTagCompound) {
+            itemsHandler.deserializeNBT((NBTTagCompound) itemsTag);
         }
-        if (data1 instanceof NBTTagCompound) {
-            handler1.deserializeNBT((NBTTagCompound) data1);
+        if (filterTag instanceof NBTTagCompound) {
+            filterHandler.deserializeNBT((NBTTagCompound) filterTag);
         }
         // Copies 27 slots one by one, which assumes the tile entity's handler has at least 27
         // slots.
         for (int i = 0;i < TileEntityICSB.SIZE;i++){
-            te.itemStackHandler.setStackInSlot(i,handler.getStackInSlot(i));
+            te.itemStackHandler.setStackInSlot(i,itemsHandler.getStackInSlot(i));
         }
         // Only slot 0 of the filter is restored.
-        te.filterStackHandler.setStackInSlot(0,handler1.getStackInSlot(0));
+        te.filterStackHandler.setStackInSlot(0,filterHandler.getStackInSlot(0));
     }
     // drops the box as an item carrying its contents and filter
     @Override

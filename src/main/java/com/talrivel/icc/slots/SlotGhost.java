@@ -28,9 +28,9 @@ public class SlotGhost extends SlotItemHandler
 		@Override
 		public boolean func_75214_a(ItemStack stack)
 		{
-			ItemStack stack1 = stack.func_77946_l();
-			stack1.func_190920_e(1);
-			this.func_75215_d(stack1);
+			ItemStack copy = stack.func_77946_l();
+			copy.func_190920_e(1);
+			this.func_75215_d(copy);
 			return false;
 		}
 		

@@ -24,7 +24,7 @@ import net.minecraftforge.items.ItemStackHandler;
  * which gathers loose items around it.
  */
 public class TileEntityICEC extends TileEntity implements ITickable {
-	public static final int SIZE1 = 27;
+	public static final int SIZE = 27;
 	// This is the number of ticks between pick ups. 20 = 1 second, 1 = will
 	// grab every tick.
 	int currentTickRate = 20;
@@ -63,7 +63,7 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 	 * while the placer can be found in the world; otherwise the change stays in this handler
 	 * alone.
 	 */
-	private ItemStackHandler ItemHandler = new ItemStackHandler(SIZE1) {
+	private ItemStackHandler ItemHandler = new ItemStackHandler(SIZE) {
 		@Override
 		protected void onContentsChanged(int slot) {
 			EntityPlayer player = TileEntityICEC.this.field_145850_b.func_152378_a(getTileData().func_186857_a("playerName"));
@@ -87,7 +87,7 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 	 * contents.
 	 */
 	public void onOpened(EntityPlayer player) {
-		for (int i=0; i<SIZE1;i++)
+		for (int i=0; i<SIZE;i++)
 		{
 			ItemHandler.setStackInSlot(i, player.func_71005_bN().func_70301_a(i));
 		}
@@ -125,7 +125,7 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 	@Override
 	public void func_73660_a() {
 		EntityPlayer player = field_145850_b.func_152378_a(getTileData().func_186857_a("playerName"));
-		for (int i = 0; i < SIZE1; i++) {
+		for (int i = 0; i < SIZE; i++) {
 			if (player != null && ItemHandler != null) {
 				// This is a reference comparison, so any new stack object in the player's
 				// inventory is copied in, even one equal in content.
@@ -141,11 +141,11 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 			isInteracting = false;
 		}
 		count1++;
-		if (count1 >= SIZE1) {
+		if (count1 >= SIZE) {
 			count1 = 0;
 		}
 		if (count1 == 0) {
-			for (int i = 0; i < SIZE1; i++) {
+			for (int i = 0; i < SIZE; i++) {
 			}
 		}
 		// Only the server side collects items.
@@ -166,17 +166,17 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 					// not saved, and the loop above overwrites it from the placer's inventory.
 					if (player != null && te != null && te.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, facing.func_176734_d())) {
 						ItemStackHandler handler = te.enderstack();
-						ItemStackHandler handler1 = te.filterstack();
+						ItemStackHandler filterHandler = te.filterstack();
 
 						for (EntityItem ei : entityItemList) {
 							ItemStack eitem = ei.func_92059_d();
 							// A filled filter slot admits only items of the same type. The empty
 							// check keeps an empty filter from matching anything here.
-							if (!ei.field_70128_L && (handler1.getStackInSlot(0).func_77973_b() == eitem.func_77973_b()) && !handler1.getStackInSlot(0).func_190926_b()) {
+							if (!ei.field_70128_L && (filterHandler.getStackInSlot(0).func_77973_b() == eitem.func_77973_b()) && !filterHandler.getStackInSlot(0).func_190926_b()) {
 								// Inserting a copy keeps the original count for comparing with
 								// what is left over.
 								ItemStack original = ei.func_92059_d().func_77946_l();
-								ItemStack left = ItemHandlerHelperIndex.insertItemStacked(handler, original, false, SIZE1);
+								ItemStack left = ItemHandlerHelperIndex.insertItemStacked(handler, original, false, SIZE);
 								if (left.func_190916_E() < original.func_190916_E()) {
 									didSomething = true;
 								}
@@ -190,9 +190,9 @@ public class TileEntityICEC extends TileEntity implements ITickable {
 							}
 							// An empty filter accepts every item. Only one of the two branches can
 							// run, because insertion never touches the filter slot.
-							if (!ei.field_70128_L && handler1.getStackInSlot(0).func_190926_b()) {
+							if (!ei.field_70128_L && filterHandler.getStackInSlot(0).func_190926_b()) {
 								ItemStack original = ei.func_92059_d().func_77946_l();
-								ItemStack left = ItemHandlerHelperIndex.insertItemStacked(handler, original, false, SIZE1);
+								ItemStack left = ItemHandlerHelperIndex.insertItemStacked(handler, original, false, SIZE);
 								if (left.func_190916_E() < original.func_190916_E()) {
 									didSomething = true;
 								}

@@ -86,7 +86,7 @@ public class TileEntityICSB extends TileEntity implements ITickable {
 		return filterStackHandler;
 	}
 
-	public ItemStackHandler temstack() {
+	public ItemStackHandler itemstack() {
 		return itemStackHandler;
 	}
 
