@@ -74,7 +74,7 @@ public class BlockAdvItemCollectorChest extends BlockBase implements ITileEntity
     }
 
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{FACING, FACING});
+        return new BlockStateContainer(this, new IProperty[]{FACING});
     }
 
     @Override
